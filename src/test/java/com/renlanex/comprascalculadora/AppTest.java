@@ -24,8 +24,9 @@ public class AppTest {
     public void everyIdInRNamesItsResource() throws Exception {
         for (Class<?> type : R.class.getDeclaredClasses()) {
             for (Field field : type.getFields()) {
-                assertEquals(type.getSimpleName(), app.getResources().getResourceTypeName(field.getInt(null)));
-                assertEquals(field.getName(), app.getResources().getResourceEntryName(field.getInt(null)).replace('.', '_'));
+                int id = field.getInt(null);
+                assertEquals(type.getSimpleName(), app.getResources().getResourceTypeName(id));
+                assertEquals(field.getName(), app.getResources().getResourceEntryName(id).replace('.', '_'));
             }
         }
     }
